@@ -1,0 +1,18 @@
+package de.mn77.ttnotes.convert;
+
+import de.mn77.base.error.Err;
+import de.mn77.tagterminal.convert.I_OutputConverter;
+import de.mn77.ttnotes.data.container.NoteItem;
+
+public class ConvertObjToWiki implements I_OutputConverter<NoteItem> {
+
+	@Override
+	public String convert( final NoteItem note ) {
+		Err.ifNull( note );
+		final StringBuilder sb = new StringBuilder();
+		// Wiki output is the note text plus one newline, the same as ConvertObjToText produces.
+		sb.append( note.text );
+		sb.append( "\n" );
+		return sb.toString();
+	}
+}
