@@ -29,8 +29,4 @@ public class Err {
 		System.err.println(t.getMessage() != null ? t.getMessage() : t.toString());
 		if(MOut.isDeveloper()) t.printStackTrace();
 	}
-
-	public static RuntimeException todo(final Object info) {
-		return new UnsupportedOperationException("Not done yet: " + info);
-	}
 }

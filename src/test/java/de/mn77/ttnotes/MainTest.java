@@ -61,7 +61,6 @@ class MainTest {
 	void storeDigitMustNameAStore() throws Exception {
 		final NotesRun notes = new NotesRun();
 		assertEquals("Unknown store: 7\n", notes.run("", "board", "7"));
-		MOut.setDeveloper(false);
 		try {
 			final String debug = notes.run("", "-d", "board", "7");
 			assertTrue(debug.startsWith("Unknown store: 7\n"));

@@ -149,7 +149,21 @@ public class TaskTool implements I_TaskTool<NoteItem> {
 
 	@Override
 	public NoteItem importItem( final File file ) {
-		throw Err.todo( file );
+		try {
+			final String result = Lib_TextFile.read( file );
+			// A blank file is refused like a blank page; the file name is the alternate title.
+			if( result.trim().length() == 0 )
+				throw new TagTerminalException( "Blank page discarded." );
+
+			final MDateTime now = new MDateTime();
+			return ConvertWikiToObj.convert( null, result, file.getName(), now, now, 0, false );
+		}
+		catch( final TagTerminalException e ) {
+			throw e;
+		}
+		catch( final Exception e ) {
+			throw new TagTerminalException( e.getMessage() );
+		}
 	}
 
 	@Override

@@ -24,10 +24,10 @@ public class Store_Demo extends A_Store_Demo {
 	}
 
 	@Override
-	public void delete( final ItemID id ) {}
+	public void delete( final ItemID id ) { this.tableNotes.delete( id ); }
 
 	@Override
-	public void deleteAll() {}
+	public void deleteAll() { this.tableNotes.deleteAll(); }
 
 	@Override
 	public I_Store_Items<NoteItem> items2() { return this.tableNotes; }

@@ -47,8 +47,11 @@ public class Store_Demo_Notes implements I_Store_Items<NoteItem> {
 	}
 
 	public void delete( final ItemID id ) {
-		// internalID is converted to a 0-based list index; later items shift down by one.
+		// internalID is converted to a 0-based list index; later items shift down by one and get
+		// their new position as internalID.
 		this.data.remove( id.internalID - 1 );
+		for( int i = id.internalID - 1; i < this.data.size(); i++ )
+			this.data.get( i ).setID( new ItemID( this.storeID, i + 1 ) );
 	}
 
 	@Override
