@@ -5,11 +5,8 @@ import de.mn77.base.version.data.VersionData_ABC;
 
 public class Lib_Version {
 
-	private static VersionData_ABC current = null;
-
-
 	/**
-	 * Keeps the program's version; nothing else of the registry is used by this program.
+	 * The program asks nothing of the registry after this call, so nothing is kept.
 	 */
-	public static void init(final VersionData_ABC version, final boolean flag) { Lib_Version.current = version; }
+	public static void init(final VersionData_ABC version, final boolean flag) {}
 }
