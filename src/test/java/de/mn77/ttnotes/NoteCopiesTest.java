@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import de.mn77.tagterminal.data.container.ItemID;
+import de.mn77.ttnotes.data.TaskTool;
 import de.mn77.ttnotes.data.container.NoteItem;
 import de.mn77.ttnotes.data.store.demo.Store_Demo_Notes;
 
@@ -14,7 +15,7 @@ import java.nio.file.Path;
 import org.junit.jupiter.api.Test;
 
 /**
- * Clone, combine, export, import and delete, and the demo store's IDs after a delete.
+ * Clone, combine, export, import and delete, and the demo store's IDs after a delete and an add.
  */
 class NoteCopiesTest {
 
@@ -58,11 +59,12 @@ class NoteCopiesTest {
 	}
 
 	@Test
-	void deleteKeepsIdsAtPositions() {
+	void deleteAndAddKeepIdsAtPositions() {
 		for(final int deleted:new int[] {1, 2, 4}) {
 			final Store_Demo_Notes store = new Store_Demo_Notes(1);
 			store.delete(new ItemID(1, deleted));
-			assertEquals(3, store.getSize(false));
+			store.add(new TaskTool(null).clone(store.getItem(1)));
+			assertEquals(4, store.getSize(false));
 			for(final NoteItem note:store.getAllItems())
 				assertSame(note, store.getItem(note.getID(), false));
 		}

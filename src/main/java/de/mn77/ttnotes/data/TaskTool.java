@@ -102,16 +102,16 @@ public class TaskTool implements I_TaskTool<NoteItem> {
 		// An extra newline is appended, and this exact string is the baseline that the edited file
 		// is compared against.
 		final String wiki = new ConvertObjToWiki().convert( s ) + "\n";
+		File tmpFile = null;
 
 		try {
-			final File tmpFile = File.createTempFile( "xnote_", ".txt" );
+			tmpFile = File.createTempFile( "xnote_", ".txt" );
 			Lib_TextFile.set( tmpFile, wiki );
 
 			Lib_External.editFile( this.dsm, tmpFile.getAbsolutePath(), gui );
 
 			// Read Change
 			final String result = Lib_TextFile.read( tmpFile );
-			tmpFile.delete();
 
 			// Byte-identical content means no edit was made, so the original item is returned.
 			if( wiki.equals( result ) ) return new Group2<>( EDIT_RESULT.SAME, s );
@@ -130,6 +130,10 @@ public class TaskTool implements I_TaskTool<NoteItem> {
 		}
 		catch( final Exception e ) {
 			throw new TagTerminalException( e.getMessage() );
+		}
+		finally {
+			if( tmpFile != null )
+				tmpFile.delete();
 		}
 	}
 
@@ -169,15 +173,15 @@ public class TaskTool implements I_TaskTool<NoteItem> {
 	@Override
 	public NoteItem newItem( final boolean gui ) {
 		final String wiki = this.TEMPLATE;
+		File tmpFile = null;
 
 		try {
-			final File tmpFile = File.createTempFile( "xnote_", ".txt" );
+			tmpFile = File.createTempFile( "xnote_", ".txt" );
 			Lib_TextFile.set( tmpFile, wiki );
 			Lib_External.editFile( this.dsm, tmpFile.getAbsolutePath(), gui );
 
 			// Read Change
 			final String result = Lib_TextFile.read( tmpFile );
-			tmpFile.delete();
 			// Because the template is empty, any result that is blank after trimming is rejected.
 			if( result.trim().length() <= this.TEMPLATE.trim().length() )
 				throw new TagTerminalException( "Blank page discarded." );
@@ -193,6 +197,10 @@ public class TaskTool implements I_TaskTool<NoteItem> {
 		}
 		catch( final Exception e ) {
 			throw new TagTerminalException( e.getMessage() );
+		}
+		finally {
+			if( tmpFile != null )
+				tmpFile.delete();
 		}
 	}
 

@@ -43,7 +43,8 @@ public class Store_Demo_Notes implements I_Store_Items<NoteItem> {
 	public ItemID add( final NoteItem s ) {
 		this.data.add( s );
 		// The new ID is the list size after adding, so a fifth note gets internalID 5.
-		return new ItemID( this.storeID, this.data.size() );
+		s.setID( new ItemID( this.storeID, this.data.size() ) );
+		return s.getID();
 	}
 
 	public void delete( final ItemID id ) {
