@@ -75,19 +75,18 @@ public class TaskTool implements I_TaskTool<NoteItem> {
 	public void diff( final NoteItem page1, final NoteItem page2, final boolean gui ) {
 		final String output1 = new ConvertObjToWiki().convert( page1 );
 		final String output2 = new ConvertObjToWiki().convert( page2 );
-		File tmpFile1;
 
 		try {
 			// Both temp files are deleted only after the diff command has returned.
-			tmpFile1 = File.createTempFile( "xnote_", ".txt" );
+			final File tmpFile1 = File.createTempFile( Main.PREFIX, ".txt" );
 			Lib_TextFile.set( tmpFile1, output1 );
-			final File tmpFile2 = File.createTempFile( "xnote_", ".txt" );
+			final File tmpFile2 = File.createTempFile( Main.PREFIX, ".txt" );
 			Lib_TextFile.set( tmpFile2, output2 );
 
 			if( gui )
-				SysCmd.exec( true, true, this.CMD_GUI, new String[] { tmpFile1.getAbsolutePath(), tmpFile2.getAbsolutePath(), " >/dev/null 2>/dev/null" } );
+				SysCmd.exec( true, true, TaskTool.CMD_GUI, new String[] { tmpFile1.getAbsolutePath(), tmpFile2.getAbsolutePath(), " >/dev/null 2>/dev/null" } );
 			else
-				SysCmd.exec( true, true, this.CMD_RAW, new String[] { tmpFile1.getAbsolutePath(), tmpFile2.getAbsolutePath() } );
+				SysCmd.exec( true, true, TaskTool.CMD_RAW, new String[] { tmpFile1.getAbsolutePath(), tmpFile2.getAbsolutePath() } );
 
 			tmpFile1.delete();
 			tmpFile2.delete();
@@ -105,7 +104,7 @@ public class TaskTool implements I_TaskTool<NoteItem> {
 		File tmpFile = null;
 
 		try {
-			tmpFile = File.createTempFile( "xnote_", ".txt" );
+			tmpFile = File.createTempFile( Main.PREFIX, ".txt" );
 			Lib_TextFile.set( tmpFile, wiki );
 
 			Lib_External.editFile( this.dsm, tmpFile.getAbsolutePath(), gui );
@@ -144,11 +143,11 @@ public class TaskTool implements I_TaskTool<NoteItem> {
 	}
 
 	@Override
-	public String getPrefix() { return "xnote_"; }
+	public String getPrefix() { return Main.PREFIX; }
 
 	@Override
 	public Object getVersion() {
-		return "Xemy-Notes " + Main.VERSION.toStringFull();
+		return Main.versionString();
 	}
 
 	@Override
@@ -172,25 +171,23 @@ public class TaskTool implements I_TaskTool<NoteItem> {
 
 	@Override
 	public NoteItem newItem( final boolean gui ) {
-		final String wiki = this.TEMPLATE;
 		File tmpFile = null;
 
 		try {
-			tmpFile = File.createTempFile( "xnote_", ".txt" );
-			Lib_TextFile.set( tmpFile, wiki );
+			tmpFile = File.createTempFile( Main.PREFIX, ".txt" );
+			Lib_TextFile.set( tmpFile, TaskTool.TEMPLATE );
 			Lib_External.editFile( this.dsm, tmpFile.getAbsolutePath(), gui );
 
 			// Read Change
 			final String result = Lib_TextFile.read( tmpFile );
 			// Because the template is empty, any result that is blank after trimming is rejected.
-			if( result.trim().length() <= this.TEMPLATE.trim().length() )
+			if( result.trim().length() <= TaskTool.TEMPLATE.trim().length() )
 				throw new TagTerminalException( "Blank page discarded." );
 
 			final MDateTime now = new MDateTime();
 
 			// The creation timestamp becomes the title when the text yields none.
-			final NoteItem item = ConvertWikiToObj.convert( null, result, now.toString(), now, now, 0, false );
-			return item;
+			return ConvertWikiToObj.convert( null, result, now.toString(), now, now, 0, false );
 		}
 		catch( final TagTerminalException e ) {
 			throw e;
