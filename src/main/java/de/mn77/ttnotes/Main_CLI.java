@@ -76,7 +76,7 @@ public class Main_CLI extends A_TT_CLI {
 			terminal.print(Main.NAME);
 			terminal.print("  ");
 			terminal.print(version_cli);
-			terminal.print("  /  ");
+			terminal.print(delimiter);
 			terminal.print(version_date);
 			terminal.print("\n\n");
 		}

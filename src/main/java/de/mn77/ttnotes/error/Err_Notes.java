@@ -1,9 +1,10 @@
 package de.mn77.ttnotes.error;
 
 import de.mn77.tagterminal.exception.A_TT_Error;
+import de.mn77.ttnotes.Main;
 
 /**
- * Every constructor passes the same fixed string "Xemy-Notes" to the superclass first.
+ * Every constructor passes the program name Main.NAME to the superclass first.
  */
 public class Err_Notes extends A_TT_Error {
 
@@ -11,14 +12,14 @@ public class Err_Notes extends A_TT_Error {
 
 
 	public Err_Notes() {
-		super( "Xemy-Notes" );
+		super( Main.NAME );
 	}
 
 	public Err_Notes( final String message ) {
-		super( "Xemy-Notes", message );
+		super( Main.NAME, message );
 	}
 
 	public Err_Notes( final Throwable t ) {
-		super( "Xemy-Notes", t );
+		super( Main.NAME, t );
 	}
 }
