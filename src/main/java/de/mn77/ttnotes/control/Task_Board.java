@@ -60,7 +60,7 @@ public class Task_Board extends A_Task {
 
 			// Each entry is headed by its number from the search result, its change date and its
 			// tags, if any.
-			sb.append(numbers.get(item.o2.getID().getAbsolute()));
+			sb.append(numbers.get(note.getID().getAbsolute()));
 			sb.append(Task_Board.HEADER_DELIMITER);
 			sb.append(note.getChanged().toStringDE());
 			sb.append(Task_Board.HEADER_DELIMITER);

@@ -28,15 +28,15 @@ public class Store_Demo_Notes implements I_Store_Items<NoteItem> {
 		this.storeID = storeID;
 
 		// The sample notes use internal IDs 1 to 4, matching their list positions.
-		final NoteItem link1 = new NoteItem( new ItemID( storeID, 1 ), "Anton Beispiel", "TestText", new MDateTime( 2021, 2, 13, 9, 12, 15 ), new MDateTime( 2021, 2, 13, 9, 12, 15 ), 0, false, null );
-		final NoteItem link2 = new NoteItem( new ItemID( storeID, 2 ), "Berta Beispiel", "Foo\n bla", new MDateTime( 2021, 2, 12, 7, 32, 56 ), new MDateTime( 2021, 2, 12, 7, 32, 56 ), 0, false, null );
-		final NoteItem link3 = new NoteItem( new ItemID( storeID, 3 ), "Clara Beispiel", "Lala\nla", new MDateTime( 2021, 2, 13, 12, 14, 16 ), new MDateTime( 2021, 2, 13, 12, 14, 16 ), 0, false, null );
-		final NoteItem link4 = new NoteItem( new ItemID( storeID, 4 ), "Tester Testi", "T\u00fcdel\u00fc", new MDateTime( 2021, 2, 13, 12, 14, 16 ), new MDateTime( 2021, 2, 13, 12, 14, 16 ), 0, false, null );
+		final NoteItem note1 = new NoteItem( new ItemID( storeID, 1 ), "Anton Beispiel", "TestText", new MDateTime( 2021, 2, 13, 9, 12, 15 ), new MDateTime( 2021, 2, 13, 9, 12, 15 ), 0, false, null );
+		final NoteItem note2 = new NoteItem( new ItemID( storeID, 2 ), "Berta Beispiel", "Foo\n bla", new MDateTime( 2021, 2, 12, 7, 32, 56 ), new MDateTime( 2021, 2, 12, 7, 32, 56 ), 0, false, null );
+		final NoteItem note3 = new NoteItem( new ItemID( storeID, 3 ), "Clara Beispiel", "Lala\nla", new MDateTime( 2021, 2, 13, 12, 14, 16 ), new MDateTime( 2021, 2, 13, 12, 14, 16 ), 0, false, null );
+		final NoteItem note4 = new NoteItem( new ItemID( storeID, 4 ), "Tester Testi", "T\u00fcdel\u00fc", new MDateTime( 2021, 2, 13, 12, 14, 16 ), new MDateTime( 2021, 2, 13, 12, 14, 16 ), 0, false, null );
 
-		this.data.add( link1 );
-		this.data.add( link2 );
-		this.data.add( link3 );
-		this.data.add( link4 );
+		this.data.add( note1 );
+		this.data.add( note2 );
+		this.data.add( note3 );
+		this.data.add( note4 );
 	}
 
 	@Override
@@ -72,8 +72,7 @@ public class Store_Demo_Notes implements I_Store_Items<NoteItem> {
 	public Collection<ItemMetaData> getAllMetaData() {
 		final ArrayList<ItemMetaData> result = new ArrayList<>();
 		for( final NoteItem s : this.data ) {
-			final ItemMetaData item = new ItemMetaData( s );
-			result.add( item );
+			result.add( new ItemMetaData( s ) );
 		}
 		return result;
 	}
@@ -123,8 +122,7 @@ public class Store_Demo_Notes implements I_Store_Items<NoteItem> {
 
 		for( final NoteItem s : this.data )
 			if( this.iSearch( search, s.getTitle(), "", or ) ) {
-				final SearchResultItem r = new SearchResultItem( s.getID(), s.getTitle(), null );
-				result.add( r );
+				result.add( new SearchResultItem( s.getID(), s.getTitle(), null ) );
 			}
 		return result;
 	}
@@ -133,8 +131,7 @@ public class Store_Demo_Notes implements I_Store_Items<NoteItem> {
 	public SearchResult searchAll() {
 		final SearchResult result = new SearchResult( false );
 		for( final NoteItem s : this.data ) {
-			final SearchResultItem r = new SearchResultItem( s.getID(), s.getTitle(), null );
-			result.add( r );
+			result.add( new SearchResultItem( s.getID(), s.getTitle(), null ) );
 		}
 		return result;
 	}
